@@ -1,0 +1,35 @@
+package com.talvinix.sdk;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+
+/**
+ * Mirrors the host Activity's lifecycle, result and permission callbacks so a plugin can react to
+ * them.
+ */
+public interface IActivityCallback
+{
+    void onResume();
+
+    void onStart();
+
+    void onStop();
+
+    void onPause();
+
+    void onCreate();
+
+    void onRestart();
+
+    void onDestroy();
+
+    void onConfigurationChanged(Configuration arg0);
+
+    void onBackPressed();
+
+    void onActivityResult(int arg0, int arg1, Intent arg2);
+
+    void onNewIntent(Intent arg0);
+
+    void onRequestPermissionResult(int requestCode, String[] permissions, int[] grantResults);
+}

@@ -1,0 +1,16 @@
+package com.talvinix.sdk.utils;
+
+public class Arrays {
+
+	public static boolean contain(Object[] values, Object value) {
+		if (values == null || values.length == 0) {
+			return false;
+		}
+		for (Object val : values) {
+			if (val.equals(value)) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,171 @@
+package com.talvinix.sdk.verify;
+
+import android.text.TextUtils;
+
+import com.talvinix.sdk.MLSDK;
+import com.talvinix.sdk.OrderParams;
+import com.talvinix.sdk.log.Log;
+import com.talvinix.sdk.utils.EncryptUtils;
+import com.talvinix.sdk.utils.U8HttpUtils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class UOrder {
+	/**
+	 * 向后台请求订单
+	 * @param params 订单参数
+	 * @return 订单号
+	 */
+	public static String getOrderID(OrderParams params) {
+		String orderID = null;
+		try {
+			UToken token = MLSDK.getInstance().getUToken();
+			if (token == null) {
+				Log.e("U8SDK", "utoken is null. submit user info failed.");
+				return orderID;
+			}
+
+			HashMap<String, String> params2 = new HashMap<String, String>();
+			params2.put("userID", String.valueOf(token.getUserID()));
+			if (TextUtils.isEmpty(params.getProductID())) {
+				params2.put("productID", null);
+			} else {
+				params2.put("productID", params.getProductID());
+			}
+			if (TextUtils.isEmpty(params.getProductName())) {
+				params2.put("productName", null);
+			} else {
+				params2.put("productName", params.getProductName());
+			}
+			if (TextUtils.isEmpty(params.getProductDesc())) {
+				params2.put("productDesc", null);
+			} else {
+				params2.put("productDesc", params.getProductDesc());
+			}
+			params2.put("money", String.valueOf(Integer.valueOf(
+					params.getPrice()).intValue() * 100));
+			if (TextUtils.isEmpty(params.getRoleID())) {
+				params2.put("roleID", null);
+			} else {
+				params2.put("roleID", params.getRoleID());
+			}
+			if (TextUtils.isEmpty(params.getRoleName())) {
+				params2.put("roleName", null);
+			} else {
+				params2.put("roleName", params.getRoleName());
+			}
+			if (TextUtils.isEmpty(params.getServerID())) {
+				params2.put("serverID", null);
+			} else {
+				params2.put("serverID", params.getServerID());
+			}
+			if (TextUtils.isEmpty(params.getServerName())) {
+				params2.put("serverName", null);
+			} else {
+				params2.put("serverName", params.getServerName());
+			}
+			if (TextUtils.isEmpty(params.getExtension())) {
+				params2.put("extension", null);
+			} else {
+				params2.put("extension", params.getExtension());
+			}
+			if (TextUtils.isEmpty(params.getNotifyUrl())) {
+			params2.put("notifyUrl",null);
+			}else{
+			params2.put("notifyUrl",params.getNotifyUrl());
+			}
+			params2.put("signType", "md5");
+			params2.put("sign", getSign(params2, token));
+
+			String orderResult = U8HttpUtils.httpGet(params.getOrderUrl(),
+					params2);
+			Log.d("U8SDK", " The OrderResult is " + orderResult);
+			orderID = parseOrderResult(orderResult);
+		} catch (Exception e) {
+			Log.d("U8SDK", " ERROR +++++++" + e.getMessage());
+		}
+		return orderID;
+	}
+
+	/**
+	 * 获取订单加密串
+	 *@param params
+	 *			订单参数
+	 * @param token
+	 *			登录验证后返回的token
+	 * @return 加密串
+	 * @throws UnsupportedEncodingException
+	 */
+	@Deprecated
+	private static String getSign(HashMap<String, String> params, UToken token)
+			throws UnsupportedEncodingException {
+		int money = Integer.valueOf(params.get("money")).intValue();
+		StringBuilder sb = new StringBuilder();
+		sb.append("userID=")
+				.append(String.valueOf(token.getUserID()))
+				.append("&")
+				.append("productID=")
+				.append(params.get("productID"))
+				.append("&")
+				.append("productName=")
+				.append(params.get("productName"))
+				.append("&")
+				.append("productDesc=")
+				.append(params.get("productDesc"))
+				.append("&")
+				.append("money=")
+				.append(String.valueOf(money))
+				.append("&")
+				.append("roleID=")
+				.append(params.get("roleID"))
+				.append("&")
+				.append("roleName=")
+				.append(params.get("roleName"))
+				.append("&")
+				.append("serverID=")
+				.append(params.get("serverID"))
+				.append("&")
+				.append("serverName=")
+				.append(params.get("serverName"))
+				.append("&")
+				.append("extension=")
+				.append(params.get("extension"));
+		if(!TextUtils.isEmpty(params.get("notifyUrl"))){
+			sb.append("&notifyUrl=").append(params.get("notifyUrl"));
+		}
+		sb.append(MLSDK.getInstance().getAppKey());
+
+		String url = URLEncoder.encode(sb.toString(), "UTF-8");
+
+		String sign = EncryptUtils.md5(url);
+		Log.d("U8SDK", " sign +++++++" + sign);
+
+		return sign;
+	}
+
+	private static String parseOrderResult(String orderResult) {
+		String orderID = null;
+		if (orderResult == null || TextUtils.isEmpty(orderResult)) {
+			return orderID;
+		}
+		try {
+			JSONObject jsonObj = new JSONObject(orderResult);
+			int state = jsonObj.getInt("state");
+			if (state != 1) {
+				Log.d("U8SDK", "auth failed. the state is " + state);
+				return orderID;
+			}
+			JSONObject jsonData = jsonObj.getJSONObject("data");
+			Log.d("U8SDK", " jsonData +++++++" + jsonData.toString());
+			orderID = jsonData.getString("orderID");
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return orderID;
+	}
+}
