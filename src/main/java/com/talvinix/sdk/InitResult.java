@@ -1,0 +1,8 @@
+package com.talvinix.sdk;
+
+/**
+ * The result that IU8SDKListener.onInitResult receives.
+ */
+public class InitResult
+{
+}

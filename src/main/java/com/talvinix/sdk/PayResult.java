@@ -1,0 +1,8 @@
+package com.talvinix.sdk;
+
+/**
+ * The result that IU8SDKListener.onPayResult receives.
+ */
+public class PayResult
+{
+}

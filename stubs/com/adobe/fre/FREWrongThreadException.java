@@ -1,0 +1,6 @@
+// Stand-in for the Adobe AIR runtime (the host that loads this extension): thrown by getAsString.
+package com.adobe.fre;
+
+public class FREWrongThreadException extends Exception
+{
+}
