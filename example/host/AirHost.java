@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.adobe.air.AndroidActivityWrapper;
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
+import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.calmero.ane.extend.SDK360Extensionj_2;
 
@@ -43,7 +44,7 @@ public class AirHost
         FREExtension extension = new SDK360Extensionj_2();
         extension.initialize();
         context = extension.createContext("");
-        Map<String, com.adobe.fre.FREFunction> functions = context.getFunctions();
+        Map<String, FREFunction> functions = context.getFunctions();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls"))))
         {
             if (line.trim().isEmpty() || line.startsWith("#"))

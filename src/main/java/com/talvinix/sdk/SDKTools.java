@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import com.talvinix.sdk.log.Log;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,9 +29,9 @@ public class SDKTools
     {
         Map<String, String> map = new HashMap<String, String>();
         Properties props = new Properties();
-        try
+        try (InputStream in = context.getAssets().open(assetName))
         {
-            props.load(new InputStreamReader(context.getAssets().open(assetName), "UTF-8"));
+            props.load(new InputStreamReader(in, "UTF-8"));
             for (String key : props.stringPropertyNames())
             {
                 map.put(key, props.getProperty(key));

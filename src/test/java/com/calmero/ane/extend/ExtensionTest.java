@@ -1,6 +1,7 @@
 package com.calmero.ane.extend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -20,8 +21,11 @@ import com.adobe.fre.FREExtension;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.pengyouwan.sdk.api.PYWPlatform;
+import com.pengyouwan.sdk.api.User;
 import com.talvinix.sdk.FengquSDK;
+import com.talvinix.sdk.MLSDK;
 import com.talvinix.sdk.utils.EncryptUtils;
+import com.talvinix.sdk.verify.UToken;
 import com.weldalin.ml.GetVersionCode;
 
 import java.io.ByteArrayOutputStream;
@@ -147,6 +151,18 @@ public class ExtensionTest
     }
 
     @Test
+    public void loginThatTheServerRefusesBringsNoUserinfo() throws Exception
+    {
+        UToken before = MLSDK.getInstance().getUToken();
+        Bundle data = new Bundle();
+        data.putSerializable("sdk_extra_user", new User("880099", null));
+        FengquSDK.getInstance().onEvent(1, data);
+        await(() -> MLSDK.getInstance().getUToken() != before);
+        assertFalse(MLSDK.getInstance().getUToken().isSuc());
+        assertEquals(null, userInfo());
+    }
+
+    @Test
     public void payIsRefusedAfterDestroyAndWithoutNetwork() throws Exception
     {
         call("sdk_ondestroy", null);
@@ -158,7 +174,7 @@ public class ExtensionTest
         shadowOf(manager).setActiveNetworkInfo(null);
         call("sdk_pay", PAY);
         await(() -> "The network now is unavailable".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!context.statusEvents.contains("pay/end"));
+        assertFalse(context.statusEvents.contains("pay/end"));
     }
 
     @Test
@@ -177,7 +193,7 @@ public class ExtensionTest
         assertTrue(orderId, orderId.matches("\\d+"));
         // Unpaid, the platform answers event 5, which reaches the listener as code 11.
         assertEquals(orderId, ShadowToast.getTextOfLatestToast());
-        assertTrue(!context.statusEvents.contains("pay/end"));
+        assertFalse(context.statusEvents.contains("pay/end"));
 
         PYWPlatform.setPaid(true);
         call("sdk_pay", PAY);
