@@ -46,6 +46,16 @@ public class AndroidActivityWrapper
         stateListeners.add(listener);
     }
 
+    public void removeActivityResultListener(LifeCycle listener)
+    {
+        resultListeners.remove(listener);
+    }
+
+    public void removeActivityStateChangeListner(LifeCycle listener)
+    {
+        stateListeners.remove(listener);
+    }
+
     public void onActivityStateChanged(ActivityState state)
     {
         for (LifeCycle listener : stateListeners)

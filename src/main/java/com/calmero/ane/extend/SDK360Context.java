@@ -62,7 +62,8 @@ public class SDK360Context extends FREContext implements LifeCycle
 	}
 	@Override
 	public void dispose() {
-
+		activityWrapper.removeActivityResultListener(this);
+		activityWrapper.removeActivityStateChangeListner(this);
 	}
 	@Override
 	public Map<String, FREFunction> getFunctions() {

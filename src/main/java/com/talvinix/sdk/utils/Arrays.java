@@ -7,7 +7,7 @@ public class Arrays {
 			return false;
 		}
 		for (Object val : values) {
-			if (val.equals(value)) {
+			if (java.util.Objects.equals(val, value)) {
 				return true;
 			}
 		}

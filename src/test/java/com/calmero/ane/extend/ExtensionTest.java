@@ -239,10 +239,11 @@ public class ExtensionTest
     }
 
     @Test
-    public void platformLogoutReachesActionScriptAsLoginchange()
+    public void platformLogoutReachesActionScriptAsLoginchangeAndLoginout()
     {
         FengquSDK.getInstance().onEvent(3, new Bundle());
         assertTrue(context.statusEvents.contains("loginchange/loginchange"));
+        assertTrue(context.statusEvents.contains("loginout/loginout"));
     }
 
     @Test
