@@ -57,8 +57,6 @@ public class SDK360init implements FREFunction {
 					SDK360Extensionj_2.log("pay", "end");
 				} else if (code==8) {
 					SDK360Extensionj_2.log("loginchange","loginchange");
-				}
-				if (code==8) {
 					SDK360Extensionj_2.log("loginout","loginout");
 				}
 				Log.i("Activity-anysdk", "初始化回调" + code + "msg:" + msg);
