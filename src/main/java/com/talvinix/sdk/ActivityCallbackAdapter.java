@@ -52,7 +52,7 @@ public class ActivityCallbackAdapter implements IActivityCallback
     }
 
     @Override
-    public void onConfigurationChanged(Configuration arg0)
+    public void onConfigurationChanged(Configuration newConfig)
     {
 
     }
@@ -64,13 +64,13 @@ public class ActivityCallbackAdapter implements IActivityCallback
     }
 
     @Override
-    public void onActivityResult(int arg0, int arg1, Intent arg2)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
 
     }
 
     @Override
-    public void onNewIntent(Intent arg0)
+    public void onNewIntent(Intent intent)
     {
 
     }

@@ -53,7 +53,7 @@ public class DefaultU8SDKListener implements IU8SDKListener
     }
 
     @Override
-    public void onResult(int i, String s)
+    public void onResult(int code, String msg)
     {
 
     }

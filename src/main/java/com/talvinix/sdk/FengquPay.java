@@ -14,7 +14,7 @@ public class FengquPay implements IPay
     }
 
     @Override
-    public boolean isSupportMethod(String s)
+    public boolean isSupportMethod(String methodName)
     {
         return false;
     }

@@ -16,7 +16,7 @@ public class FengquUser implements IUser
     }
 
     @Override
-    public boolean isSupportMethod(String s)
+    public boolean isSupportMethod(String methodName)
     {
         return false;
     }

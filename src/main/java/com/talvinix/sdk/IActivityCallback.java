@@ -23,13 +23,13 @@ public interface IActivityCallback
 
     void onDestroy();
 
-    void onConfigurationChanged(Configuration arg0);
+    void onConfigurationChanged(Configuration newConfig);
 
     void onBackPressed();
 
-    void onActivityResult(int arg0, int arg1, Intent arg2);
+    void onActivityResult(int requestCode, int resultCode, Intent data);
 
-    void onNewIntent(Intent arg0);
+    void onNewIntent(Intent intent);
 
     void onRequestPermissionResult(int requestCode, String[] permissions, int[] grantResults);
 }

@@ -8,11 +8,11 @@ import android.content.res.Configuration;
  */
 public interface IApplicationListener
 {
-    public void onProxyAttachBaseContext(Context arg0);
+    public void onProxyAttachBaseContext(Context base);
 
     public void onProxyCreate();
 
-    public void onProxyConfigurationChanged(Configuration arg0);
+    public void onProxyConfigurationChanged(Configuration newConfig);
 
     public void onProxyTerminate();
 

@@ -98,14 +98,14 @@ public class SDK360Context extends FREContext implements LifeCycle
 		
 	}
 	@Override
-	public void onActivityStateChanged(AndroidActivityWrapper.ActivityState s) 
+	public void onActivityStateChanged(AndroidActivityWrapper.ActivityState state) 
 	{
 		// log dispatches a status event to ActionScript rather than writing to logcat, so every
 		// state change is reported there.
-		SDK360Extensionj_2.log("state", s.toString());
+		SDK360Extensionj_2.log("state", state.toString());
 		// Each state goes to the MLSDK method of the same name, and states without a case are
 		// ignored.
-		switch(s)
+		switch(state)
 		{
 		case STARTED:
 			SDK360Extensionj_2.log("onStart", "onStart");

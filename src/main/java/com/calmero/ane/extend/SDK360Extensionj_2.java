@@ -10,7 +10,7 @@ public class SDK360Extensionj_2 implements FREExtension
 	 */
 	public static SDK360Context context;
     @Override
-    public FREContext createContext(String arg0) {
+    public FREContext createContext(String contextType) {
         context=new SDK360Context();
     	return context;
     }
