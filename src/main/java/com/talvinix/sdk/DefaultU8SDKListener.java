@@ -18,7 +18,7 @@ public class DefaultU8SDKListener implements IU8SDKListener
     }
 
     @Override
-    public void onLoginResult(String userId) {
+    public void onLoginResult(String result) {
 
     }
 

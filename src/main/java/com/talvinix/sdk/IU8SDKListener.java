@@ -9,7 +9,7 @@ public interface IU8SDKListener
 {
     public void onInitResult(InitResult initResult);
 
-    void onLoginResult(String userId);
+    void onLoginResult(String result);
 
     void onSwitchAccount(String userId);
 
