@@ -249,7 +249,6 @@ public class FengquSDK implements OnSDKEventListener {
     private int parseParams(Activity context,String priceID){
         int i =0;
        try {
-           Map<String ,String> paramMap = new HashMap<>();
            Map<String ,String> temp = SDKTools.getAssetPropConfig(context,"fengqu.properties");
             SDKParams params = new SDKParams(temp);
            Log.e(TAG," message3 : "+params.getInt(priceID) +"Price"+priceID);

@@ -90,7 +90,7 @@ public class SDK360init implements FREFunction {
 
 			@Override
 			public void onAuthResult(UToken authToken) {
-				Boolean suc = authToken.isSuc();
+				boolean suc = authToken.isSuc();
 				String token = authToken.getToken();
 				String username = authToken.getUsername();
 				// Appending an empty string turns the user ID into a string.

@@ -47,8 +47,7 @@ public class UOrder {
 			} else {
 				params2.put("productDesc", params.getProductDesc());
 			}
-			params2.put("money", String.valueOf(Integer.valueOf(
-					params.getPrice()).intValue() * 100));
+			params2.put("money", String.valueOf(params.getPrice() * 100));
 			if (TextUtils.isEmpty(params.getRoleID())) {
 				params2.put("roleID", null);
 			} else {
@@ -104,7 +103,7 @@ public class UOrder {
 	@Deprecated
 	private static String getSign(HashMap<String, String> params, UToken token)
 			throws UnsupportedEncodingException {
-		int money = Integer.valueOf(params.get("money")).intValue();
+		int money = Integer.parseInt(params.get("money"));
 		StringBuilder sb = new StringBuilder();
 		sb.append("userID=")
 				.append(String.valueOf(token.getUserID()))
