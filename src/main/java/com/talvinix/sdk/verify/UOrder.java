@@ -30,59 +30,59 @@ public class UOrder {
 				return orderID;
 			}
 
-			HashMap<String, String> params2 = new HashMap<String, String>();
-			params2.put("userID", String.valueOf(token.getUserID()));
+			HashMap<String, String> requestParams = new HashMap<String, String>();
+			requestParams.put("userID", String.valueOf(token.getUserID()));
 			if (TextUtils.isEmpty(params.getProductID())) {
-				params2.put("productID", null);
+				requestParams.put("productID", null);
 			} else {
-				params2.put("productID", params.getProductID());
+				requestParams.put("productID", params.getProductID());
 			}
 			if (TextUtils.isEmpty(params.getProductName())) {
-				params2.put("productName", null);
+				requestParams.put("productName", null);
 			} else {
-				params2.put("productName", params.getProductName());
+				requestParams.put("productName", params.getProductName());
 			}
 			if (TextUtils.isEmpty(params.getProductDesc())) {
-				params2.put("productDesc", null);
+				requestParams.put("productDesc", null);
 			} else {
-				params2.put("productDesc", params.getProductDesc());
+				requestParams.put("productDesc", params.getProductDesc());
 			}
-			params2.put("money", String.valueOf(params.getPrice() * 100));
+			requestParams.put("money", String.valueOf(params.getPrice() * 100));
 			if (TextUtils.isEmpty(params.getRoleID())) {
-				params2.put("roleID", null);
+				requestParams.put("roleID", null);
 			} else {
-				params2.put("roleID", params.getRoleID());
+				requestParams.put("roleID", params.getRoleID());
 			}
 			if (TextUtils.isEmpty(params.getRoleName())) {
-				params2.put("roleName", null);
+				requestParams.put("roleName", null);
 			} else {
-				params2.put("roleName", params.getRoleName());
+				requestParams.put("roleName", params.getRoleName());
 			}
 			if (TextUtils.isEmpty(params.getServerID())) {
-				params2.put("serverID", null);
+				requestParams.put("serverID", null);
 			} else {
-				params2.put("serverID", params.getServerID());
+				requestParams.put("serverID", params.getServerID());
 			}
 			if (TextUtils.isEmpty(params.getServerName())) {
-				params2.put("serverName", null);
+				requestParams.put("serverName", null);
 			} else {
-				params2.put("serverName", params.getServerName());
+				requestParams.put("serverName", params.getServerName());
 			}
 			if (TextUtils.isEmpty(params.getExtension())) {
-				params2.put("extension", null);
+				requestParams.put("extension", null);
 			} else {
-				params2.put("extension", params.getExtension());
+				requestParams.put("extension", params.getExtension());
 			}
 			if (TextUtils.isEmpty(params.getNotifyUrl())) {
-			params2.put("notifyUrl",null);
+			requestParams.put("notifyUrl",null);
 			}else{
-			params2.put("notifyUrl",params.getNotifyUrl());
+			requestParams.put("notifyUrl",params.getNotifyUrl());
 			}
-			params2.put("signType", "md5");
-			params2.put("sign", getSign(params2, token));
+			requestParams.put("signType", "md5");
+			requestParams.put("sign", getSign(requestParams, token));
 
 			String orderResult = U8HttpUtils.httpGet(params.getOrderUrl(),
-					params2);
+					requestParams);
 			Log.d("U8SDK", " The OrderResult is " + orderResult);
 			orderID = parseOrderResult(orderResult);
 		} catch (Exception e) {
