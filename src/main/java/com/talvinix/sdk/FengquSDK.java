@@ -249,8 +249,7 @@ public class FengquSDK implements OnSDKEventListener {
     private int parseParams(Activity context,String priceID){
         int i =0;
        try {
-           Map<String ,String> temp = SDKTools.getAssetPropConfig(context,"fengqu.properties");
-            SDKParams params = new SDKParams(temp);
+            SDKParams params = new SDKParams(SDKTools.getAssetPropConfig(context,"fengqu.properties"));
            Log.e(TAG," message3 : "+params.getInt(priceID) +"Price"+priceID);
             if(0==params.getInt(priceID))
             return  params.getInt(priceID);
